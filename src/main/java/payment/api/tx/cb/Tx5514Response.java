@@ -83,4 +83,8 @@ public class Tx5514Response extends TxBaseResponse {
 	public String getRemark() {
 		return this.remark;
 	}
+
+	public List<CrossBorderInwardPayeeItem> getItemList() {
+		return this.itemList;
+	}
 }

@@ -42,6 +42,7 @@ public class Tx1402Response extends TxBaseResponse{
 		if(("2000").equals(code)) {
 			institutionID = XmlUtil.getNodeText(document, "InstitutionID");
 			paymentNo = XmlUtil.getNodeText(document, "PaymentNo");
+			orderNo = XmlUtil.getNodeText(document, "OrderNo");
 			paymentWay = XmlUtil.getNodeText(document, "PaymentWay");
 			amount = XmlUtil.getNodeText(document, "Amount");
 			fee = XmlUtil.getNodeText(document, "Fee");

@@ -23,6 +23,8 @@ import payment.api.tx.TxBaseRequest;
  */
 public class TestMessages {
 
+	private static PrivateKey platformKey;
+
 	/**
 	 * The document a request sent, once its signature has verified with the institution's
 	 * certificate.
@@ -49,11 +51,14 @@ public class TestMessages {
 		byte[] xml = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Response><Head><Code>" + code
 				+ "</Code><Message>message " + code + "</Message></Head><Body>" + body + "</Body></Response>")
 				.getBytes("UTF-8");
-		char[] password = "stubs-test".toCharArray();
-		KeyStore keyStore = KeyStore.getInstance("PKCS12");
-		keyStore.load(new FileInputStream("stubs/platform.p12"), password);
+		if (platformKey == null) {
+			char[] password = "stubs-test".toCharArray();
+			KeyStore keyStore = KeyStore.getInstance("PKCS12");
+			keyStore.load(new FileInputStream("stubs/platform.p12"), password);
+			platformKey = (PrivateKey) keyStore.getKey("platform", password);
+		}
 		Signature signature = Signature.getInstance("SHA256withRSA");
-		signature.initSign((PrivateKey) keyStore.getKey("platform", password));
+		signature.initSign(platformKey);
 		signature.update(xml);
 		return new String[] { Base64.getEncoder().encodeToString(xml),
 				String.format("%0512x", new BigInteger(1, signature.sign())) };

@@ -32,8 +32,9 @@ public abstract class TxBaseRequest {
 		transformer.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 		ByteArrayOutputStream xml = new ByteArrayOutputStream();
 		transformer.transform(new DOMSource(document), new StreamResult(xml));
-		requestMessage = Base64.getEncoder().encodeToString(xml.toByteArray());
-		requestSignature = PaymentEnvironment.sign(xml.toByteArray());
+		byte[] xmlBytes = xml.toByteArray();
+		requestMessage = Base64.getEncoder().encodeToString(xmlBytes);
+		requestSignature = PaymentEnvironment.sign(xmlBytes);
 	}
 
 	public String getRequestMessage() {

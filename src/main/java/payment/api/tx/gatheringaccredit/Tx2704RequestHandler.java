@@ -76,11 +76,11 @@ public class Tx2704RequestHandler {
 		// Tx2902Response constructor.
 		String[] respMsg = txMessenger.send(tx2902Request.getRequestMessage(), tx2902Request.getRequestSignature(), postFileURL);
 		
-		Tx2902Response tx2802Response = new Tx2902Response(respMsg[0], respMsg[1]);
+		Tx2902Response tx2902Response = new Tx2902Response(respMsg[0], respMsg[1]);
 		
-		ArrayList<FileItem> itemList = tx2802Response.getItemList();
+		ArrayList<FileItem> itemList = tx2902Response.getItemList();
 		
-		int countDown = 0 ;
+		int uploadedCount = 0 ;
 		
 		if( itemList != null && itemList.size() > 0 ){
 			
@@ -92,13 +92,13 @@ public class Tx2704RequestHandler {
 					
 					tx2704Request.setImageBest(item.getFileID());
 					
-					countDown ++;
+					uploadedCount ++;
 					
 				}else if( "ImageEnv.jpg".equals(item.getFileName())){
 					
 					tx2704Request.setImageEnv(item.getFileID());
 					
-					countDown ++;
+					uploadedCount ++;
 				}
 				
 			}
@@ -106,7 +106,7 @@ public class Tx2704RequestHandler {
 		}
 		
 		// 两个图片都须上传成功
-		if( countDown != 2 ){
+		if( uploadedCount != 2 ){
 			
 			// If ImageBest was already matched, its field now holds a file ID even though this
 			// exception is thrown.

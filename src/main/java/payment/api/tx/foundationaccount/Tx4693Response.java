@@ -45,7 +45,7 @@ public class Tx4693Response extends TxBaseResponse {
 			String branchName; // 银行开户网点
 			String bankPhoneNumber; // 银行预留电话号码
 			
-			BankAccount bankAccounts = null;
+			BankAccount bankAccount = null;
 			
 			BankAccountList = new ArrayList<BankAccount>();
 			// Every BankAccounts element, at any depth, yields one BankAccount in document order.
@@ -66,16 +66,16 @@ public class Tx4693Response extends TxBaseResponse {
 				branchName = XmlUtil.getChildNodeText(iNode, "BranchName"); // 银行开户网点
 				bankPhoneNumber = XmlUtil.getChildNodeText(iNode, "BankPhoneNumber"); // 银行预留电话号码
 			
-				bankAccounts = new BankAccount();
-				bankAccounts.setBindingTxSN(bindingTxSN);
-				bankAccounts.setBankID(bankID);
-				bankAccounts.setBankAccountType(bankAccountType);
-				bankAccounts.setBankAccountName(bankAccountName);
-				bankAccounts.setBankAccountNumber(bankAccountNumber);
-				bankAccounts.setBranchName(branchName);
-				bankAccounts.setBankPhoneNumber(bankPhoneNumber);
+				bankAccount = new BankAccount();
+				bankAccount.setBindingTxSN(bindingTxSN);
+				bankAccount.setBankID(bankID);
+				bankAccount.setBankAccountType(bankAccountType);
+				bankAccount.setBankAccountName(bankAccountName);
+				bankAccount.setBankAccountNumber(bankAccountNumber);
+				bankAccount.setBranchName(branchName);
+				bankAccount.setBankPhoneNumber(bankPhoneNumber);
 				
-				BankAccountList.add(bankAccounts);
+				BankAccountList.add(bankAccount);
 			}
 		}
 	}

@@ -23,7 +23,7 @@ public class TxMessenger {
 		out.write(form.getBytes("UTF-8"));
 		out.close();
 		int status = connection.getResponseCode();
-		if (status != 200) {
+		if (status != HttpURLConnection.HTTP_OK) {
 			throw new Exception("HTTP status " + status + " from " + url);
 		}
 		InputStream in = connection.getInputStream();
